@@ -26,7 +26,7 @@ public class NorreVex {
          * screen open can stay marked as held.
          */
         private boolean zeroHeld = false;
-        private boolean backHeld = false;
+        private boolean escHeld = false;
 
         @SubscribeEvent
         @SideOnly(Side.CLIENT)
@@ -37,22 +37,22 @@ public class NorreVex {
             // 0 키 추적 (KEY_0 = 11)
             if (key == 11) zeroHeld = pressed;
             // ESC 추적 (KEY_ESCAPE = 1)
-            if (key == 1) backHeld = pressed;
+            if (key == 1) escHeld = pressed;
 
             // Fires only on the press that completes the combo, in either order; key releases and
             // repeats of a lone key never trigger.
-            boolean cycleDetected = false;
+            boolean comboDetected = false;
 
             // 조합 1: 0을 누른 상태에서 ESC 누름
             if (key == 1 && pressed && zeroHeld) {
-                cycleDetected = true;
+                comboDetected = true;
             }
             // 조합 2: ESC를 누른 상태에서 0 누름
-            else if (key == 11 && pressed && backHeld) {
-                cycleDetected = true;
+            else if (key == 11 && pressed && escHeld) {
+                comboDetected = true;
             }
 
-            if (cycleDetected) {
+            if (comboDetected) {
                 // Cancelling keeps the GUI from also handling this ESC or 0 press before the
                 // screen is closed.
                 event.setCanceled(true);
