@@ -35,20 +35,20 @@ public class NorreVex {
             boolean pressed = Keyboard.getEventKeyState();
 
             // 0 키 추적 (KEY_0 = 11)
-            if (key == 11) zeroHeld = pressed;
+            if (key == Keyboard.KEY_0) zeroHeld = pressed;
             // ESC 추적 (KEY_ESCAPE = 1)
-            if (key == 1) escHeld = pressed;
+            if (key == Keyboard.KEY_ESCAPE) escHeld = pressed;
 
             // Fires only on the press that completes the combo, in either order; key releases and
             // repeats of a lone key never trigger.
             boolean comboDetected = false;
 
             // 조합 1: 0을 누른 상태에서 ESC 누름
-            if (key == 1 && pressed && zeroHeld) {
+            if (key == Keyboard.KEY_ESCAPE && pressed && zeroHeld) {
                 comboDetected = true;
             }
             // 조합 2: ESC를 누른 상태에서 0 누름
-            else if (key == 11 && pressed && escHeld) {
+            else if (key == Keyboard.KEY_0 && pressed && escHeld) {
                 comboDetected = true;
             }
 
